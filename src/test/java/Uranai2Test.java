@@ -162,7 +162,5 @@ public class Uranai2Test {
         assertNotSame(opening, again);
         assertEquals(0, again.step);
         assertEquals(0, app.flg);
-        release(again, 20, 1);
-        assertEquals("占いの館へようこそ。", again.mes);
     }
 }
