@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.nttdocomo.ui.Canvas;
 import com.nttdocomo.ui.Display;
-import com.nttdocomo.ui.Frame;
 import com.nttdocomo.ui.Graphics;
 import java.awt.Container;
 import java.awt.image.BufferedImage;
@@ -36,13 +35,13 @@ public class Uranai2Test {
         return opening;
     }
 
-    private static void paint(Frame screen) {
-        ((Canvas) screen).paint(new Graphics(new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB).getGraphics()));
+    private static void paint(Canvas screen) {
+        screen.paint(new Graphics(new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB).getGraphics()));
     }
 
-    private static void release(Frame screen, int key, int times) {
+    private static void release(Canvas screen, int key, int times) {
         for (int i = 0; i < times; i++) {
-            ((Canvas) screen).processEvent(1, key);
+            screen.processEvent(1, key);
         }
     }
 
