@@ -433,6 +433,8 @@ public class uranai2 extends IApplication{
          if(c==checkButton ){
         	if( type == 1 ){
 
+    			    // An empty or non-numeric box leaves the panel up, so the user can enter it again.
+    			    try{
     			    int mon=Integer.parseInt(monTextBox.getText());
     			    int day=Integer.parseInt(dayTextBox.getText());
                 //key1にその日の運勢をいれる関係上、
@@ -507,6 +509,8 @@ public class uranai2 extends IApplication{
             }
 
     			    Display.setCurrent(new myCanvas2());
+    			    }catch(NumberFormatException e){
+    			    }
          }
 
          }

@@ -52,8 +52,8 @@ public class Uranai2Test {
         }
     }
 
-    /** Types the birthday into the entry panel and presses 占う; returns the result screen. */
-    private uranai2.myCanvas2 tell(int mon, int day) {
+    /** Types the birthday into the entry panel and presses 占う. */
+    private void type(String mon, String day) {
         List<java.awt.Component> parts = new ArrayList<>();
         collect(Display.getCurrent(), parts);
         List<JTextField> boxes = new ArrayList<>();
@@ -62,13 +62,18 @@ public class Uranai2Test {
                 boxes.add((JTextField) c);
             }
         }
-        boxes.get(0).setText("" + mon);
-        boxes.get(1).setText("" + day);
+        boxes.get(0).setText(mon);
+        boxes.get(1).setText(day);
         for (java.awt.Component c : parts) {
             if (c instanceof JButton) {
                 ((JButton) c).doClick();
             }
         }
+    }
+
+    /** Types the birthday and returns the painted result screen. */
+    private uranai2.myCanvas2 tell(int mon, int day) {
+        type("" + mon, "" + day);
         uranai2.myCanvas2 result = (uranai2.myCanvas2) Display.getCurrent();
         paint(result);
         return result;
@@ -121,6 +126,8 @@ public class Uranai2Test {
     @Test
     public void fortuneFollowsTodaysFormula() {
         release(start(), 20, 6);
+        type("", "1");
+        assertTrue(Display.getCurrent() instanceof uranai2.myPanel);
         int day = date % 28 + 1;
         uranai2.myCanvas2 result = tell(month, day);
         int year = today.get(Calendar.YEAR);
