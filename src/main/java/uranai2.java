@@ -58,6 +58,8 @@ public class uranai2 extends IApplication{
 			catch(ConnectionException e){
 			}
 			g.drawImage(c3.getImage(), 0, 0);
+			//描画後はMediaオブジェクトを破棄する。
+			c3.dispose();
 			g.drawString("" + mes,20, 190);
 			g.drawString("" + mes2, 20, 210);
 
@@ -558,6 +560,8 @@ public class uranai2 extends IApplication{
 			catch(ConnectionException e){
 			}
 			g.drawImage(c3.getImage(), 0, 0);
+			//描画後はMediaオブジェクトを破棄する。
+			c3.dispose();
 			g.drawString("" + mes, 20, 190);
 			g.drawString("" + mes2, 20, 210);
 		}

@@ -1,5 +1,5 @@
 // Stand-in of the phone's DoJa runtime (not the real one): a picture at a resource:/// location, a file packed
-// in the app's own jar, read from the class path when use() is called.
+// in the app's own jar, read from the class path by use() and dropped by dispose().
 package com.nttdocomo.ui;
 
 import com.nttdocomo.io.ConnectionException;
@@ -29,5 +29,10 @@ public class MediaImage {
 
     public Image getImage() {
         return image;
+    }
+
+    /** Releases the picture read by use(). */
+    public void dispose() {
+        image = null;
     }
 }
