@@ -50,16 +50,16 @@ public class uranai2 extends IApplication{
 			message();
 			// charPath is a field of the outer application, so this screen shows the same
 			// character that was chosen or unlocked on the first screen.
-			MediaImage	c3	=	MediaManager.getImage(charPath);
+			MediaImage	charImage	=	MediaManager.getImage(charPath);
 			try{
 				//Mediaオブジェクトを使用状態にする。
-				c3.use() ;
+				charImage.use() ;
 			}
 			catch(ConnectionException e){
 			}
-			g.drawImage(c3.getImage(), 0, 0);
+			g.drawImage(charImage.getImage(), 0, 0);
 			//描画後はMediaオブジェクトを破棄する。
-			c3.dispose();
+			charImage.dispose();
 			g.drawString("" + mes,20, 190);
 			g.drawString("" + mes2, 20, 210);
 
@@ -552,16 +552,16 @@ public class uranai2 extends IApplication{
         	flg=1;
 
 			//媒体オブジェクトの参照を保持するためのクラス(キャラクタ画像)
-			MediaImage	c3	=	MediaManager.getImage(charPath);
+			MediaImage	charImage	=	MediaManager.getImage(charPath);
 			try{
 				//Mediaオブジェクトを使用状態にする。
-				c3.use() ;
+				charImage.use() ;
 			}
 			catch(ConnectionException e){
 			}
-			g.drawImage(c3.getImage(), 0, 0);
+			g.drawImage(charImage.getImage(), 0, 0);
 			//描画後はMediaオブジェクトを破棄する。
-			c3.dispose();
+			charImage.dispose();
 			g.drawString("" + mes, 20, 190);
 			g.drawString("" + mes2, 20, 210);
 		}
