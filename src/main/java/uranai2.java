@@ -60,8 +60,8 @@ public class uranai2 extends IApplication{
 			g.drawImage(charImage.getImage(), 0, 0);
 			//描画後はMediaオブジェクトを破棄する。
 			charImage.dispose();
-			g.drawString("" + mes,20, 190);
-			g.drawString("" + mes2, 20, 210);
+			g.drawString(mes,20, 190);
+			g.drawString(mes2, 20, 210);
 
 		}
 		public void processEvent( int type, int param ) {
@@ -562,8 +562,8 @@ public class uranai2 extends IApplication{
 			g.drawImage(charImage.getImage(), 0, 0);
 			//描画後はMediaオブジェクトを破棄する。
 			charImage.dispose();
-			g.drawString("" + mes, 20, 190);
-			g.drawString("" + mes2, 20, 210);
+			g.drawString(mes, 20, 190);
+			g.drawString(mes2, 20, 210);
 		}
 		public void processEvent( int type, int param ){
 		        if ( type == 1 ) {
